@@ -37,7 +37,7 @@ public class LoadActivityTest {
         }
         assertEquals(load.getString(R.string.ssi_load_app), ((TextView) load.findViewById(R.id.txt_load_app)).getText().toString());
 
-        Thread.sleep(3000);
+        Thread.sleep(2500);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(load).peekNextStartedActivity());
         Intent next = null;

@@ -67,17 +67,24 @@ public class MainActivityTest {
         Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 15; i++) {
             activity.getWindow().getDecorView().draw(frame);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            pause();
         }
     }
 
-    /** The colour at the centre of what an image view shows. */
+    private static void pause() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The colour at the centre of what an image view shows, once Picasso has given it an image. */
     static int shown(ImageView view) {
+        for (int i = 0; i < 250 && view.getDrawable() == null; i++) {
+            pause();
+        }
         Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
         return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
@@ -128,9 +135,10 @@ public class MainActivityTest {
         assertEquals(0, first.getTop());
         assertEquals(first.getRight() + spacing, second.getLeft());
         assertEquals(first.getBottom() + spacing, third.getTop());
+        // BorderSupport rounds the corners: the corner is clear, the middle opaque.
+        assertEquals(0xff, shown(cell(grid, 0)) >>> 24);
         Bitmap image = ((BitmapDrawable) cell(grid, 0).getDrawable()).getBitmap();
         assertEquals(0, image.getPixel(0, 0) >>> 24);
-        assertEquals(0xff, shown(cell(grid, 0)) >>> 24);
     }
 
     @Test
