@@ -9,12 +9,13 @@ import static smart.soft.ssi.oneui7theme.MainActivityTest.color;
 import static smart.soft.ssi.oneui7theme.MainActivityTest.settle;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,6 +61,16 @@ public class ShowActivityTest {
 
     private static int shown(ShowActivity show) {
         return MainActivityTest.shown(show.findViewById(R.id.img_view_show));
+    }
+
+    /** The colour that the window draws at the centre of this view. */
+    private static int drawn(View view) {
+        View window = view.getRootView();
+        Bitmap screen = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(screen));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return screen.getPixel(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
     }
 
     private static void swipe(ShowActivity show, float fromX, float toX) {
@@ -117,12 +128,13 @@ public class ShowActivityTest {
     @Test
     public void selectAndSetOpenAndCloseTheirRows() {
         ShowActivity show = open(0);
-        ImageView select = show.findViewById(R.id.fab_container_first);
+        View select = show.findViewById(R.id.fab_container_first);
+        assertEquals(color(R.drawable.img_first_on), drawn(select));
         assertEquals(View.INVISIBLE, visibility(show, R.id.lnl_second_set));
         click(show, R.id.fab_container_first);
         assertEquals(View.VISIBLE, visibility(show, R.id.fab_second_share));
         assertEquals(View.VISIBLE, visibility(show, R.id.lnl_second_save));
-        assertEquals(color(R.drawable.ic_select_off), MainActivityTest.shown(select));
+        assertEquals(color(R.drawable.ic_select_off), drawn(select));
         assertEquals(View.INVISIBLE, visibility(show, R.id.lnl_third_home));
         click(show, R.id.fab_second_set);
         assertEquals(View.VISIBLE, visibility(show, R.id.fab_third_lock));
@@ -135,7 +147,7 @@ public class ShowActivityTest {
         assertNotEquals(View.VISIBLE, visibility(show, R.id.fab_second_set));
         assertNotEquals(View.VISIBLE, visibility(show, R.id.fab_third_home));
         assertEquals(View.INVISIBLE, visibility(show, R.id.lnl_third_home));
-        assertEquals(color(R.drawable.img_first_on), MainActivityTest.shown(select));
+        assertEquals(color(R.drawable.img_first_on), drawn(select));
         click(show, R.id.fab_container_first, R.id.fab_second_set);
         assertEquals(View.VISIBLE, visibility(show, R.id.lnl_third_home));
     }
