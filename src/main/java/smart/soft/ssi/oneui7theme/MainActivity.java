@@ -89,6 +89,7 @@ public class MainActivity extends AppCompatActivity {
         }
         if (mOnBackPress && mNavigationIndex != 0) {
             mNavigationIndex = 0;
+            mToolbar.setTitle(R.string.title_one);
             CURRENT_TAG = TAG_ONE;
             onLoadFragmentOne();
         } else {

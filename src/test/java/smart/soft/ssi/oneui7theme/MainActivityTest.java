@@ -223,6 +223,7 @@ public class MainActivityTest {
         main.onBackPressed();
         settle(main);
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("FRG ONE"));
+        assertEquals(main.getString(R.string.title_one), ((Toolbar) main.findViewById(R.id.toolbar_main)).getTitle());
         assertNull(ShadowDialog.getLatestDialog());
 
         main.onBackPressed();
