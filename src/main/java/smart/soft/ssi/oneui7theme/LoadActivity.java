@@ -91,6 +91,10 @@ public class LoadActivity extends Activity {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            // A splash left with Back, or replaced by a new one on rotation, opens nothing.
+            if (isFinishing() || isDestroyed()) {
+                return;
+            }
             Intent mIntent = new Intent(LoadActivity.this, MainActivity.class);
             startActivity(mIntent);
             // Finishing takes the splash off the back stack, so Back in MainActivity never returns

@@ -15,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowTypeface;
@@ -51,6 +53,17 @@ public class LoadActivityTest {
         assertTrue(load.isFinishing());
         // No interstitial followed: the ad stand-in has none to show.
         assertNull(shadowOf(load).getNextStartedActivity());
+    }
+
+    @Test
+    public void aSplashRotatedAndThenLeftOpensNothing() throws InterruptedException {
+        ActivityController<LoadActivity> controller = Robolectric.buildActivity(LoadActivity.class).setup();
+        controller.recreate();
+        controller.get().onBackPressed();
+        // The two splash tasks run one after the other, about 3.7 s each.
+        Thread.sleep(8000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
