@@ -2,6 +2,7 @@ package smart.soft.ssi.util;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -17,7 +18,7 @@ import smart.soft.ssi.oneui7theme.R;
  */
 public class DataUtil extends SQLiteOpenHelper {
     /**
-     * Raising this runs onUpgrade on databases that already exist.
+     * Raising this, or the app's version code, runs onUpgrade on databases that already exist.
      */
     private static final int DATABASE_VERSION = 1;
     private static final String DATABASE_NAME = "ssi_theme";
@@ -30,7 +31,19 @@ public class DataUtil extends SQLiteOpenHelper {
     private static final String THEME_IMG = "img_theme";
 
     public DataUtil(Context context) {
-        super(context, DATABASE_NAME, null, DATABASE_VERSION);
+        super(context, DATABASE_NAME, null, DATABASE_VERSION + getAppVersion(context));
+    }
+
+    /**
+     * The rows hold generated drawable ids, which an app update may move, so each new version code
+     * rebuilds and reseeds the tables.
+     */
+    private static int getAppVersion(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
     }
 
     /**
@@ -85,6 +98,14 @@ public class DataUtil extends SQLiteOpenHelper {
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_THREE);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_FOUR);
         onCreate(db);
+    }
+
+    /**
+     * An older app version installed over a newer one rebuilds the tables in the same way.
+     */
+    @Override
+    public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        onUpgrade(db, oldVersion, newVersion);
     }
 
     /**

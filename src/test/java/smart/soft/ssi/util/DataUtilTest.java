@@ -2,6 +2,10 @@ package smart.soft.ssi.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ContentValues;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +45,21 @@ public class DataUtilTest {
             }
             assertEquals(last[t], table.get(29).getImgTheme());
         }
+    }
+
+    @Test
+    public void anAppUpdateReseedsRowsThatHoldAnEarlierBuildsImageIds() {
+        Application app = RuntimeEnvironment.getApplication();
+        DataUtil data = new DataUtil(app);
+        data.onCreateTableOne();
+        ContentValues earlier = new ContentValues();
+        earlier.put("img_theme", 12345);
+        data.getWritableDatabase().update("one", earlier, null, null);
+        data.close();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode++;
+        DataUtil updated = new DataUtil(app);
+        updated.onCreateTableOne();
+        assertEquals(R.drawable.ssi_theme_g_01, updated.getAllOne().get(0).getImgTheme());
     }
 
     @Test
