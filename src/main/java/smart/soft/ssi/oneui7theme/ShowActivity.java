@@ -113,9 +113,13 @@ public class ShowActivity extends AppCompatActivity implements View.OnClickListe
         } else if (v == mFabShare) {
             onShareTheme();
         } else if (v == mFabSave) {
-            onDownloadTheme();
-            Toast.makeText(mActivity, "Theme saved to: " +
-                    mFilePath.getPath(), Toast.LENGTH_LONG).show();
+            if (onDownloadTheme()) {
+                Toast.makeText(mActivity, "Theme saved to: " +
+                        mFilePath.getPath(), Toast.LENGTH_LONG).show();
+            } else {
+                Toast.makeText(mActivity, "Theme could not be saved to: " +
+                        mFilePath.getPath(), Toast.LENGTH_LONG).show();
+            }
         } else if (v == mFabHome) {
             // Codes 6, 8 and 68 select home, lock or both in onSetTheme. The nested row is closed
             // and its flag cleared so the menu state matches what is shown.
@@ -314,17 +318,17 @@ public class ShowActivity extends AppCompatActivity implements View.OnClickListe
         mLnlAll.setVisibility(View.INVISIBLE);
     }
 
-    private void onDownloadTheme() {
+    private boolean onDownloadTheme() {
         File mFolder = Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_PICTURES + "/OneUI7Theme");
         // The file name is built from the image resource id, so the same theme always maps to the
         // same file and is overwritten on each save.
-        File mFile = new File(mFolder, mModel.getImgTheme() + ".jpg");
+        File mFile = new File(mFolder, mModel.getImgTheme() + ".png");
 
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(),
                 mModel.getImgTheme());
 
-        // The folder is created only if missing; the write below reports failures only to the log.
+        // The folder is created only if missing; a failed write returns false.
         if (!mFolder.exists())
             mFolder.mkdirs();
 
@@ -334,11 +338,13 @@ public class ShowActivity extends AppCompatActivity implements View.OnClickListe
                     100, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
+            return true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         }
+        return false;
     }
 
     private void onShareTheme() {
@@ -363,8 +369,10 @@ public class ShowActivity extends AppCompatActivity implements View.OnClickListe
             fileOutputStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         // The authority must match the FileProvider declared for this package with the ".provider"

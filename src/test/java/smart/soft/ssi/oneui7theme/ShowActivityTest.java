@@ -39,10 +39,10 @@ import smart.soft.ssi.common.VariableCommon;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShowActivityTest {
 
-    /** Where Save and Share write: each test has its own external storage. */
-    private static File saved(int image) {
+    /** Where Save (.png) and Share (.jpg) write: each test has its own external storage. */
+    private static File saved(int image, String type) {
         return new File(Environment.getExternalStoragePublicDirectory(
-                Environment.DIRECTORY_PICTURES + VariableCommon.SSI_DIR), image + ".jpg");
+                Environment.DIRECTORY_PICTURES + VariableCommon.SSI_DIR), image + type);
     }
 
     /** Taps the cell at this position of page one and opens the screen that the tap starts. */
@@ -102,8 +102,8 @@ public class ShowActivityTest {
         swipe(show, 300, 100);
         assertEquals(color(R.drawable.ssi_theme_g_02), shown(show));
         click(show, R.id.fab_container_first, R.id.fab_second_save);
-        assertTrue(saved(R.drawable.ssi_theme_g_02).exists());
-        assertFalse(saved(R.drawable.ssi_theme_g_01).exists());
+        assertTrue(saved(R.drawable.ssi_theme_g_02, ".png").exists());
+        assertFalse(saved(R.drawable.ssi_theme_g_01, ".png").exists());
         swipe(show, 100, 300);
         assertEquals(color(R.drawable.ssi_theme_g_01), shown(show));
     }
@@ -175,18 +175,22 @@ public class ShowActivityTest {
     public void saveWritesTheThemeIntoThePicturesFolder() throws IOException {
         ShowActivity show = open(5);
         click(show, R.id.fab_container_first, R.id.fab_second_save);
-        File file = saved(R.drawable.ssi_theme_g_06);
+        File file = saved(R.drawable.ssi_theme_g_06, ".png");
         try (FileInputStream in = new FileInputStream(file)) {
             assertEquals(color(R.drawable.ssi_theme_g_06), BitmapFactory.decodeStream(in).getPixel(0, 0));
         }
         assertEquals("Theme saved to: " + file.getParent(), ShadowToast.getTextOfLatestToast());
+        // A picture that cannot be written, here a folder in its place, is not reported as saved.
+        assertTrue(file.delete() && file.mkdir());
+        click(show, R.id.fab_second_save);
+        assertEquals("Theme could not be saved to: " + file.getParent(), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void shareWritesAJpegAndOffersItThroughTheFileProvider() throws IOException {
         ShowActivity show = open(1);
         click(show, R.id.fab_container_first, R.id.fab_second_share);
-        File file = saved(R.drawable.ssi_theme_g_02);
+        File file = saved(R.drawable.ssi_theme_g_02, ".jpg");
         try (FileInputStream in = new FileInputStream(file)) {
             assertEquals(0xFF, in.read());
             assertEquals(0xD8, in.read());
