@@ -57,6 +57,8 @@ public class AdsSupport {
 
         if (mInterstitialAd != null && code % 2 == 0) {
             mInterstitialAd.show(mActivity);
+            // A shown ad is used up; nothing shows until the next one loads.
+            mInterstitialAd = null;
             // Requests the next ad right after showing one, so a later call has something to show.
             onRequestInterstitial();
         }
