@@ -113,13 +113,9 @@ public class ShowActivity extends AppCompatActivity implements View.OnClickListe
         } else if (v == mFabShare) {
             onShareTheme();
         } else if (v == mFabSave) {
-            if (onDownloadTheme()) {
-                Toast.makeText(mActivity, "Theme saved to: " +
-                        mFilePath.getPath(), Toast.LENGTH_LONG).show();
-            } else {
-                Toast.makeText(mActivity, "Theme could not be saved to: " +
-                        mFilePath.getPath(), Toast.LENGTH_LONG).show();
-            }
+            String mResult = onDownloadTheme() ? "Theme saved to: " : "Theme could not be saved to: ";
+            Toast.makeText(mActivity, mResult +
+                    mFilePath.getPath(), Toast.LENGTH_LONG).show();
         } else if (v == mFabHome) {
             // Codes 6, 8 and 68 select home, lock or both in onSetTheme. The nested row is closed
             // and its flag cleared so the menu state matches what is shown.
