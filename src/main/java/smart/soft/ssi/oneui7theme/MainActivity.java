@@ -29,6 +29,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.google.android.material.navigation.NavigationView;
 
 import smart.soft.ssi.common.MethodCommon;
+import smart.soft.ssi.common.VariableCommon;
 import smart.soft.ssi.fragment.FourFragment;
 import smart.soft.ssi.fragment.OneFragment;
 import smart.soft.ssi.fragment.ThreeFragment;
@@ -296,7 +297,7 @@ public class MainActivity extends AppCompatActivity {
         try {
             startActivity(mIntent);
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(VariableCommon.SSI_PACKAGE + getPackageName())));
         }
     }
 

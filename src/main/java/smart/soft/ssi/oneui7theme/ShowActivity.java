@@ -35,6 +35,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import smart.soft.ssi.common.MethodCommon;
+import smart.soft.ssi.common.VariableCommon;
 import smart.soft.ssi.support.AdsSupport;
 import smart.soft.ssi.support.BorderSupport;
 import smart.soft.ssi.util.DataUtil;
@@ -144,10 +145,10 @@ public class ShowActivity extends AppCompatActivity implements View.OnClickListe
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         Intent getExtra = getIntent();
-        Bundle bundle = getExtra.getBundleExtra("ssi_key");
-        // The launching intent must carry a bundle under "ssi_key" holding a ModelUtil under
-        // "ssi_value"; without it this line throws.
-        mModel = (ModelUtil) bundle.getSerializable("ssi_value");
+        Bundle bundle = getExtra.getBundleExtra(VariableCommon.SSI_KEY);
+        // The launching intent must carry a bundle under SSI_KEY holding a ModelUtil under
+        // SSI_VALUE; without it this line throws.
+        mModel = (ModelUtil) bundle.getSerializable(VariableCommon.SSI_VALUE);
 
         // Theme ids start at 1 while list indexes start at 0, so id 1 opens index 0. The index
         // must stay within 0..mIdxBottom for swiping to work.
@@ -196,27 +197,27 @@ public class ShowActivity extends AppCompatActivity implements View.OnClickListe
         switch (mModel.getTypeTheme()) {
             case 1:
                 mArrModels = mData.getAllOne();
-                mIdxBottom = 29;
+                mIdxBottom = VariableCommon.SSI_END_ONE;
                 break;
 
             case 2:
                 mArrModels = mData.getAllTwo();
-                mIdxBottom = 29;
+                mIdxBottom = VariableCommon.SSI_END_TWO;
                 break;
 
             case 3:
                 mArrModels = mData.getAllThree();
-                mIdxBottom = 29;
+                mIdxBottom = VariableCommon.SSI_END_THREE;
                 break;
 
             default:
                 mArrModels = mData.getAllFour();
-                mIdxBottom = 29;
+                mIdxBottom = VariableCommon.SSI_END_FOUR;
                 break;
         }
 
         mFilePath = Environment.getExternalStoragePublicDirectory(
-                Environment.DIRECTORY_PICTURES + "/OneUI7Theme");
+                Environment.DIRECTORY_PICTURES + VariableCommon.SSI_DIR);
 
         mFont = Typeface.createFromAsset(mActivity.getAssets(),
                 "fonts/ssi_brigfted.otf");
@@ -316,7 +317,7 @@ public class ShowActivity extends AppCompatActivity implements View.OnClickListe
 
     private boolean onDownloadTheme() {
         File mFolder = Environment.getExternalStoragePublicDirectory(
-                Environment.DIRECTORY_PICTURES + "/OneUI7Theme");
+                Environment.DIRECTORY_PICTURES + VariableCommon.SSI_DIR);
         // The file name is built from the image resource id, so the same theme always maps to the
         // same file and is overwritten on each save.
         File mFile = new File(mFolder, mModel.getImgTheme() + ".png");
@@ -350,7 +351,7 @@ public class ShowActivity extends AppCompatActivity implements View.OnClickListe
                 mModel.getImgTheme());
 
         File mFolder = Environment.getExternalStoragePublicDirectory(
-                Environment.DIRECTORY_PICTURES + "/OneUI7Theme");
+                Environment.DIRECTORY_PICTURES + VariableCommon.SSI_DIR);
 
         if (!mFolder.exists())
             mFolder.mkdirs();
@@ -470,7 +471,7 @@ public class ShowActivity extends AppCompatActivity implements View.OnClickListe
                                         Toast.LENGTH_SHORT).show();
                             }
                         } else {
-                            if (mIdxTop != 0) {
+                            if (mIdxTop != VariableCommon.SSI_START) {
                                 mIdxTop = --mIdxTop;
                                 onSetImageShow(mIdxTop);
                                 mModel = mArrModels.get(mIdxTop);
