@@ -47,17 +47,16 @@ public class LoadActivity extends Activity {
         mFont1 = Typeface.createFromAsset(getAssets(), "fonts/ssi_anerome_stamped.otf");
         mFont2 = Typeface.createFromAsset(getAssets(), "fonts/ssi_zephyre_conquer.otf");
         mFont3 = Typeface.createFromAsset(getAssets(), "fonts/ssi_higher.otf");
-        mTxtYear = (TextView) findViewById(R.id.txt_load_year);
-        mTxtApp = (TextView) findViewById(R.id.txt_load_app);
-        mTxtStore = (TextView) findViewById(R.id.txt_load_store);
+        mTxtYear = findViewById(R.id.txt_load_year);
+        mTxtApp = findViewById(R.id.txt_load_app);
+        mTxtStore = findViewById(R.id.txt_load_store);
         mTxtYear.setTypeface(mFont1);
         mTxtApp.setTypeface(mFont2);
         mTxtStore.setTypeface(mFont3);
     }
 
     private void onLoadInfo() {
-        LoadAsync mLoadAsync = new LoadAsync();
-        mLoadAsync.execute();
+        new LoadAsync().execute();
     }
 
     private void onInitAds() {

@@ -112,13 +112,13 @@ public class MainActivity extends AppCompatActivity {
         mActivity = this;
         mAds = new AdsSupport(mActivity);
         mAds.onRequestInterstitial();
-        mToolbar = (Toolbar) findViewById(R.id.toolbar_main);
+        mToolbar = findViewById(R.id.toolbar_main);
         mMethod = new MethodCommon(mActivity);
         mMethod.onCheckPermissionApp();
         setSupportActionBar(mToolbar);
         mHandler = new Handler();
-        mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_main);
-        mNavigationView = (NavigationView) findViewById(R.id.navigation_main);
+        mDrawerLayout = findViewById(R.id.drawer_main);
+        mNavigationView = findViewById(R.id.navigation_main);
         mFont1 = Typeface.createFromAsset(mActivity.getAssets(), "fonts/ssi_chrusty_rock.ttf");
         mFont2 = Typeface.createFromAsset(mActivity.getAssets(), "fonts/ssi_caviar_dreams.ttf");
     }

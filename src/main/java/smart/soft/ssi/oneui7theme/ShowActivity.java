@@ -144,8 +144,7 @@ public class ShowActivity extends AppCompatActivity implements View.OnClickListe
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        Intent getExtra = getIntent();
-        Bundle bundle = getExtra.getBundleExtra(VariableCommon.SSI_KEY);
+        Bundle bundle = getIntent().getBundleExtra(VariableCommon.SSI_KEY);
         // The launching intent must carry a bundle under SSI_KEY holding a ModelUtil under
         // SSI_VALUE; without it this line throws.
         mModel = (ModelUtil) bundle.getSerializable(VariableCommon.SSI_VALUE);
@@ -460,7 +459,7 @@ public class ShowActivity extends AppCompatActivity implements View.OnClickListe
                             // mIdxBottom is the last index reachable by swiping, so paging stops
                             // there rather than at the list size.
                             if (mIdxTop != mIdxBottom) {
-                                mIdxTop = ++mIdxTop;
+                                mIdxTop++;
                                 onSetImageShow(mIdxTop);
                                 // mModel must follow the shown image, since save, share and
                                 // set-wallpaper all read mModel, not mIdxTop.
@@ -472,7 +471,7 @@ public class ShowActivity extends AppCompatActivity implements View.OnClickListe
                             }
                         } else {
                             if (mIdxTop != VariableCommon.SSI_START) {
-                                mIdxTop = --mIdxTop;
+                                mIdxTop--;
                                 onSetImageShow(mIdxTop);
                                 mModel = mArrModels.get(mIdxTop);
                             } else {
