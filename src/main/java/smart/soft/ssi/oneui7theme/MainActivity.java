@@ -43,7 +43,7 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Must stay paired with mNavigationIndex, 0 with TAG_ONE through 3 with TAG_FOUR, because
-     * onLoadFragmentOne looks up and adds the fragment under this tag.
+     * onLoadFragment looks up and adds the fragment under this tag.
      */
     public static String CURRENT_TAG = "FRG ONE";
     /**
@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity {
         if (savedInstanceState == null) {
             mNavigationIndex = 0;
             CURRENT_TAG = TAG_ONE;
-            onLoadFragmentOne();
+            onLoadFragment();
         }
     }
 
@@ -92,7 +92,7 @@ public class MainActivity extends AppCompatActivity {
             mNavigationIndex = 0;
             mToolbar.setTitle(R.string.title_one);
             CURRENT_TAG = TAG_ONE;
-            onLoadFragmentOne();
+            onLoadFragment();
         } else {
             onAskToVote();
         }
@@ -179,8 +179,7 @@ public class MainActivity extends AppCompatActivity {
                 }
                 // Whatever the toggle above left, the chosen page ends checked.
                 menuItem.setChecked(true);
-                // Despite its name, this loads the page for mNavigationIndex, not always page one.
-                onLoadFragmentOne();
+                onLoadFragment();
                 return true;
             }
         });
@@ -202,7 +201,7 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
-    private void onLoadFragmentOne() {
+    private void onLoadFragment() {
         onSelectNavigation();
         // Choosing the page already shown only closes the drawer; no new fragment or fade is made.
         if (getSupportFragmentManager().findFragmentByTag(CURRENT_TAG) != null) {
@@ -215,7 +214,7 @@ public class MainActivity extends AppCompatActivity {
         Runnable mRunnable = new Runnable() {
             @Override
             public void run() {
-                Fragment fragment = getFirstFragment();
+                Fragment fragment = getCurrentFragment();
                 FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                 fragmentTransaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
                 fragmentTransaction.replace(R.id.frl_content_main, fragment, CURRENT_TAG);
@@ -227,7 +226,7 @@ public class MainActivity extends AppCompatActivity {
         invalidateOptionsMenu();
     }
 
-    private Fragment getFirstFragment() {
+    private Fragment getCurrentFragment() {
         switch (mNavigationIndex) {
             case 1:
                 return new TwoFragment();
