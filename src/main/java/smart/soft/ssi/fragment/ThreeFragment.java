@@ -103,9 +103,9 @@ public class ThreeFragment extends Fragment implements AdapterUtil.ItemClickList
     @Override
     public void onItemClick(View view, int position) {
         Intent intent = new Intent(getActivity(), ShowActivity.class);
-        ModelUtil food = mArrModels.get(position);
+        ModelUtil model = mArrModels.get(position);
         Bundle bundle = new Bundle();
-        bundle.putSerializable(VariableCommon.SSI_VALUE, food);
+        bundle.putSerializable(VariableCommon.SSI_VALUE, model);
         // The model goes under SSI_VALUE inside a Bundle under SSI_KEY, so the receiver must
         // unwrap both.
         intent.putExtra(VariableCommon.SSI_KEY, bundle);

@@ -60,13 +60,13 @@ public class ShowActivity extends AppCompatActivity implements View.OnClickListe
 
     private File mFilePath;
     private Typeface mFont;
-    private int mIdxTop;
-    private int mIdxBottom;
+    private int mIdxCurrent;
+    private int mIdxLast;
     /**
-     * mOnOffOne tracks whether the second FAB row is open, mOnOffTwo the third row nested under
-     * Set.
+     * mOnOffSecond tracks whether the second FAB row is open, mOnOffThird the third row nested
+     * under Set.
      */
-    private boolean mOnOffOne, mOnOffTwo;
+    private boolean mOnOffSecond, mOnOffThird;
 
     private ArrayList<ModelUtil> mArrModels;
 
@@ -95,21 +95,21 @@ public class ShowActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onClick(View v) {
         if (v == mFabSelect) {
-            if (!mOnOffOne) {
+            if (!mOnOffSecond) {
                 onShowFabSecond();
-                mOnOffOne = true;
+                mOnOffSecond = true;
             } else {
                 onHideFabSecond();
-                mOnOffOne = false;
+                mOnOffSecond = false;
             }
             mAds.onShowInterstitial();
         } else if (v == mFabSet) {
-            if (!mOnOffTwo) {
+            if (!mOnOffThird) {
                 onShowFabThird();
-                mOnOffTwo = true;
+                mOnOffThird = true;
             } else {
                 onHideFabThird();
-                mOnOffTwo = false;
+                mOnOffThird = false;
             }
         } else if (v == mFabShare) {
             onShareTheme();
@@ -122,15 +122,15 @@ public class ShowActivity extends AppCompatActivity implements View.OnClickListe
             // and its flag cleared so the menu state matches what is shown.
             onSetTheme(6);
             onHideFabThird();
-            mOnOffTwo = false;
+            mOnOffThird = false;
         } else if (v == mFabLock) {
             onSetTheme(8);
             onHideFabThird();
-            mOnOffTwo = false;
+            mOnOffThird = false;
         } else if (v == mFabAll) {
             onSetTheme(68);
             onHideFabThird();
-            mOnOffTwo = false;
+            mOnOffThird = false;
         }
     }
 
@@ -150,8 +150,8 @@ public class ShowActivity extends AppCompatActivity implements View.OnClickListe
         mModel = (ModelUtil) bundle.getSerializable(VariableCommon.SSI_VALUE);
 
         // Theme ids start at 1 while list indexes start at 0, so id 1 opens index 0. The index
-        // must stay within 0..mIdxBottom for swiping to work.
-        mIdxTop = mModel.getIdTheme() - 1;
+        // must stay within 0..mIdxLast for swiping to work.
+        mIdxCurrent = mModel.getIdTheme() - 1;
     }
 
     private void onInitFab() {
@@ -196,22 +196,22 @@ public class ShowActivity extends AppCompatActivity implements View.OnClickListe
         switch (mModel.getTypeTheme()) {
             case 1:
                 mArrModels = mData.getAllOne();
-                mIdxBottom = VariableCommon.SSI_END_ONE;
+                mIdxLast = VariableCommon.SSI_END_ONE;
                 break;
 
             case 2:
                 mArrModels = mData.getAllTwo();
-                mIdxBottom = VariableCommon.SSI_END_TWO;
+                mIdxLast = VariableCommon.SSI_END_TWO;
                 break;
 
             case 3:
                 mArrModels = mData.getAllThree();
-                mIdxBottom = VariableCommon.SSI_END_THREE;
+                mIdxLast = VariableCommon.SSI_END_THREE;
                 break;
 
             default:
                 mArrModels = mData.getAllFour();
-                mIdxBottom = VariableCommon.SSI_END_FOUR;
+                mIdxLast = VariableCommon.SSI_END_FOUR;
                 break;
         }
 
@@ -239,13 +239,13 @@ public class ShowActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Loads entry size of mArrModels into the preview. Picasso's centerCrop needs a target size,
+     * Loads entry index of mArrModels into the preview. Picasso's centerCrop needs a target size,
      * here screen width by twice the width, for example 1080 x 2160.
      */
-    private void onSetImageShow(int size) {
+    private void onSetImageShow(int index) {
         int mWidth = mActivity.getResources().getDisplayMetrics().widthPixels;
         BorderSupport mTransformation = new BorderSupport(136, 0);
-        Picasso.get().load(mArrModels.get(size).getImgTheme())
+        Picasso.get().load(mArrModels.get(index).getImgTheme())
                 .centerCrop().resize(mWidth, mWidth * 2)
                 .transform(mTransformation).into(mImageView);
     }
@@ -268,7 +268,7 @@ public class ShowActivity extends AppCompatActivity implements View.OnClickListe
         mTxtLock.setTypeface(mFont);
         mTxtAll.setTypeface(mFont);
 
-        onSetImageShow(mIdxTop);
+        onSetImageShow(mIdxCurrent);
     }
 
     private void onShowFabSecond() {
@@ -302,7 +302,7 @@ public class ShowActivity extends AppCompatActivity implements View.OnClickListe
         // Closing the outer row also closes the nested one and clears its flag, so the next Set
         // press opens it again.
         onHideFabThird();
-        mOnOffTwo = false;
+        mOnOffThird = false;
     }
 
     private void onHideFabThird() {
@@ -456,24 +456,24 @@ public class ShowActivity extends AppCompatActivity implements View.OnClickListe
                     // interstitial.
                     if (Math.abs(deltaX) > MIN_DISTANCE) {
                         if (mX1 > mX2) {
-                            // mIdxBottom is the last index reachable by swiping, so paging stops
+                            // mIdxLast is the last index reachable by swiping, so paging stops
                             // there rather than at the list size.
-                            if (mIdxTop != mIdxBottom) {
-                                mIdxTop++;
-                                onSetImageShow(mIdxTop);
+                            if (mIdxCurrent != mIdxLast) {
+                                mIdxCurrent++;
+                                onSetImageShow(mIdxCurrent);
                                 // mModel must follow the shown image, since save, share and
-                                // set-wallpaper all read mModel, not mIdxTop.
-                                mModel = mArrModels.get(mIdxTop);
+                                // set-wallpaper all read mModel, not mIdxCurrent.
+                                mModel = mArrModels.get(mIdxCurrent);
                             } else {
                                 Toast.makeText(v.getContext(),
                                         "This is the last theme!!!",
                                         Toast.LENGTH_SHORT).show();
                             }
                         } else {
-                            if (mIdxTop != VariableCommon.SSI_START) {
-                                mIdxTop--;
-                                onSetImageShow(mIdxTop);
-                                mModel = mArrModels.get(mIdxTop);
+                            if (mIdxCurrent != VariableCommon.SSI_START) {
+                                mIdxCurrent--;
+                                onSetImageShow(mIdxCurrent);
+                                mModel = mArrModels.get(mIdxCurrent);
                             } else {
                                 Toast.makeText(v.getContext(),
                                         "This is the first theme!!!",

@@ -50,12 +50,12 @@ public class AdapterUtil extends RecyclerView.Adapter<AdapterUtil.HolderUtil> {
         try {
             // Each image is half the screen wide and twice as tall (18:9). For example, a 1080 px
             // wide screen gives 540 x 1080.
-            int widthResources = mActivity.getResources().getDisplayMetrics().widthPixels / 2;
-            int heightResources = (18 * widthResources) / 9;
+            int widthImage = mActivity.getResources().getDisplayMetrics().widthPixels / 2;
+            int heightImage = (18 * widthImage) / 9;
 
             BorderSupport borderSupport = new BorderSupport(36, 0);
             // Picasso needs a target size before it can centerCrop, hence the resize.
-            Picasso.get().load(model.getImgTheme()).centerCrop().resize(widthResources, heightResources).transform(borderSupport).into(holder.mImgTheme);
+            Picasso.get().load(model.getImgTheme()).centerCrop().resize(widthImage, heightImage).transform(borderSupport).into(holder.mImgTheme);
             Animation animation = AnimationUtils.loadAnimation(mActivity, R.anim.anim_show_image);
             // Runs on every bind, so recycled cells animate again when scrolled back into view.
             holder.mLnlTheme.startAnimation(animation);
